@@ -19,7 +19,7 @@ public class cpm_pg_Simulado03 extends SQLiteOpenHelper {
 	 */
 	private static final int DATABASE_VERSION = 1;
 	// Database Name
-	private static final String DATABASE_NAME = "cpm_pg_Simulado01";
+	private static final String DATABASE_NAME = "cpm_pg_Simulado03";
 
 	// Table Name
 	private static final String TABLE_QUESTION = "question";

@@ -20,7 +20,7 @@ public class cpm_pg_Simulado09 extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 1;
 
     // Banco de Dados nome
-    private static final String DATABASE_NAME = "cpm_pg_Simulado07";
+    private static final String DATABASE_NAME = "cpm_pg_Simulado09";
 
     // Tabela nome
     private static final String TABLE_QUESTION = "question";
