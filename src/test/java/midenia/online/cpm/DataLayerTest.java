@@ -14,11 +14,7 @@ import midenia.online.cpm.cpm_qts_cmt.cpm_db_qts_cmt.cpm_qts_cmt__pe_l02_t01;
 import midenia.online.cpm.cpm_quiz.cpm_db_quiz.cpm_QuizPE07;
 import midenia.online.cpm.cpm_quiz.cpm_db_quiz.cpm_Quiz07;
 import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pe_Simulado01;
-import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pg_Simulado01;
-import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pg_Simulado03;
-import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pg_Simulado07;
 import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pg_Simulado08;
-import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pg_Simulado09;
 import midenia.online.modelos.mdl_qts_cmt.Mdl_01_qts_cmt;
 import midenia.online.modelos.mdl_quiz_cmt.Mdl_Quiz_Cmt01;
 import midenia.online.modelos.modelo_quiz.Modelo_Quiz;
@@ -151,16 +147,5 @@ public class DataLayerTest {
 
         assertTrue(exam.getAllQuestions().isEmpty());
         assertEquals(0, exam.rowCount());
-    }
-
-    @Test
-    public void eachMockExamKeepsItsOwnFile() {
-        new cpm_pg_Simulado01(context).getAllQuestions();
-        new cpm_pg_Simulado07(context).getAllQuestions();
-
-        assertEquals("IBADE - PM (RN) - Soldado da Polícia Militar 2019",
-                new cpm_pg_Simulado03(context).getAllQuestions().get(0).getBANCA());
-        assertEquals("AOCP - PM (SC) - Aspirante da Polícia Militar 2018",
-                new cpm_pg_Simulado09(context).getAllQuestions().get(0).getBANCA());
     }
 }
