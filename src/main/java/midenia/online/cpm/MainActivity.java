@@ -30,7 +30,6 @@ public class MainActivity extends Activity {
     private final List<String> names = new ArrayList<>();
     private final List<Function<Context, String>> sets = new ArrayList<>();
     private ListView list;
-    private boolean showingQuestions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,13 +106,11 @@ public class MainActivity extends Activity {
         ScrollView scroll = new ScrollView(this);
         scroll.addView(text);
         setContentView(scroll);
-        showingQuestions = true;
     }
 
     @Override
     public void onBackPressed() {
-        if (showingQuestions) {
-            showingQuestions = false;
+        if (list.getParent() == null) {
             setContentView(list);
         } else {
             super.onBackPressed();
@@ -124,7 +121,7 @@ public class MainActivity extends Activity {
         StringBuilder text = new StringBuilder();
         for (Modelo_Quiz q : questions) {
             question(text, q.getBANCA(), q.getQUESTION(), q.getOptionA(), q.getOptionB());
-            text.append("Resposta: ").append(q.getANSWER()).append("\n\n");
+            answer(text, q.getANSWER());
         }
         return text.toString();
     }
@@ -134,7 +131,7 @@ public class MainActivity extends Activity {
         for (Modelo_Simulado q : questions) {
             question(text, q.getBANCA(), q.getQUESTION(), q.getOptionA(), q.getOptionB(),
                     q.getOptionC(), q.getOptionD(), q.getOptionE());
-            text.append("Resposta: ").append(q.getANSWER()).append("\n\n");
+            answer(text, q.getANSWER());
         }
         return text.toString();
     }
@@ -144,7 +141,8 @@ public class MainActivity extends Activity {
         for (Mdl_Quiz_Cmt01 q : questions) {
             String[] options = {q.getOption1(), q.getOption2()};
             question(text, q.getBanca(), q.getQuestion(), options);
-            answer(text, options[q.getAnswerNr() - 1], q.getCmt());
+            answer(text, options[q.getAnswerNr() - 1]);
+            text.append(q.getCmt()).append("\n\n");
         }
         return text.toString();
     }
@@ -155,7 +153,8 @@ public class MainActivity extends Activity {
             String[] options = {q.getOption1(), q.getOption2(), q.getOption3(), q.getOption4(),
                     q.getOption5()};
             question(text, q.getBanca(), q.getQuestion(), options);
-            answer(text, options[q.getAnswerNr() - 1], q.getCmt());
+            answer(text, options[q.getAnswerNr() - 1]);
+            text.append(q.getCmt()).append("\n\n");
         }
         return text.toString();
     }
@@ -169,7 +168,7 @@ public class MainActivity extends Activity {
         text.append('\n');
     }
 
-    private static void answer(StringBuilder text, String answer, String cmt) {
-        text.append("Resposta: ").append(answer).append("\n\n").append(cmt).append("\n\n");
+    private static void answer(StringBuilder text, String answer) {
+        text.append("Resposta: ").append(answer).append("\n\n");
     }
 }
