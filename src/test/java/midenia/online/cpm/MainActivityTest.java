@@ -37,6 +37,10 @@ public class MainActivityTest {
             if (name.equals("cpm_qts_cmt__pe_l02_t01")) {
                 assertTrue(shown.contains("Resposta: b) Cobardia.\n\nCobardia\n\nArt. 363."));
             }
+            if (name.equals("cpm_qts_cmt__t07")) {
+                assertTrue(shown.contains("paz,\n\na) aquele cometido por militar em situação de"
+                        + " atividade que utilize armamento de propriedade militar.\nb) "));
+            }
             activity.onBackPressed();
             assertSame(list, content.getChildAt(0));
         }

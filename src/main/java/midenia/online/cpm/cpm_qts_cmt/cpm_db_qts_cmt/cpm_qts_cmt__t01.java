@@ -31,7 +31,7 @@ public class cpm_qts_cmt__t01 extends SQLiteOpenHelper {
      * number is raised, which routes through onUpgrade. Lowering it makes SQLiteOpenHelper's
      * default downgrade handling throw when the database is opened.
      */
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 
     private SQLiteDatabase db;
 
@@ -102,9 +102,7 @@ public class cpm_qts_cmt__t01 extends SQLiteOpenHelper {
                 "A Lei no 13.491/2017 alterou o art. 9° do Código Penal Militar e promoveu uma ampliação da competência da Justiça Militar." +
                         " Ao lado dos crimes propriamente militares e impropriamente militares, a referida legislação instituiu os crimes militares por extensão.\n\n" +
                         "Diante do exposto, é correto afirmar que o Código Penal Militar considera crime militar, em tempo de paz,",
-                "a) os crimes militares em tempo de paz, quando dolosos contra a vida e cometidos por militares das Forças Armadas contra civil," +
-                        " serão da competência da Justiça Militar da União somente se praticados no contexto de ação que envolva a segurança de instituição militar ou de missão militar," +
-                        " mesmo que não beligerante.aquele cometido por militar em situação de atividade que utilize armamento de propriedade militar.",
+                "a) aquele cometido por militar em situação de atividade que utilize armamento de propriedade militar.",
                 "b) entre outros, o previsto na legislação penal comum, quando praticado por militar em serviço.",
                 "c) todo aquele previsto na legislação penal comum, independentemente do sujeito ativo.",
                 "d) todo aquele praticado por militares federais ou estaduais em situação de atividade.",
