@@ -12,6 +12,7 @@ import midenia.online.cpm.cpm_cmt_quiz.cpm_db_cmt_quiz.cpm_cmt_quiz_pe_l02;
 import midenia.online.cpm.cpm_cmt_quiz.cpm_db_cmt_quiz.cpm_cmt_quiz_pg_t02;
 import midenia.online.cpm.cpm_qts_cmt.cpm_db_qts_cmt.cpm_qts_cmt__pe_l02_t01;
 import midenia.online.cpm.cpm_quiz.cpm_db_quiz.cpm_QuizPE07;
+import midenia.online.cpm.cpm_quiz.cpm_db_quiz.cpm_Quiz05;
 import midenia.online.cpm.cpm_quiz.cpm_db_quiz.cpm_Quiz07;
 import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pe_Simulado01;
 import midenia.online.cpm.cpm_simulado.cpm_db_simulado.cpm_pg_Simulado08;
@@ -120,6 +121,17 @@ public class DataLayerTest {
         assertEquals("a b c d e d", addedExam.getOptionA() + " " + addedExam.getOptionB() + " "
                 + addedExam.getOptionC() + " " + addedExam.getOptionD() + " "
                 + addedExam.getOptionE() + " " + addedExam.getANSWER());
+    }
+
+    @Test
+    public void newHelperOverAnExistingFileAddsBeforeReading() {
+        new cpm_Quiz05(context).getAllQuestions();
+        cpm_Quiz05 quiz = new cpm_Quiz05(context);
+
+        quiz.addQuestion(new Modelo_Quiz("banca", "enunciado", "Certo", "Errado", "Errado"));
+
+        assertEquals(6, quiz.rowCount());
+        assertEquals("enunciado", quiz.getAllQuestions().get(5).getQUESTION());
     }
 
     @Test

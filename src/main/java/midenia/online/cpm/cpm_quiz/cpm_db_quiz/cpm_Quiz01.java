@@ -30,8 +30,8 @@ public class cpm_Quiz01 extends SQLiteOpenHelper {
 	 */
 	private static final int DATABASE_VERSION = 1;
 	/**
-	 * addQuestion inserts through this handle. It stays null until onCreate or getAllQuestions
-	 * sets it, and addQuestion throws on a null handle.
+	 * addQuestion inserts through this handle. onCreate or getAllQuestions sets it, and
+	 * addQuestion opens the database itself when neither has run on this instance.
 	 */
 	private SQLiteDatabase myDatabase;
 
@@ -202,6 +202,7 @@ public class cpm_Quiz01 extends SQLiteOpenHelper {
 		values.put(KEY_OPTB, quest.getOptionB());
 
 
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		// Inserindo linha
 		myDatabase.insert(TABLE_QUESTION, null, values);
 	}

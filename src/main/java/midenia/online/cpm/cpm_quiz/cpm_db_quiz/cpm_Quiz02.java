@@ -33,8 +33,8 @@ public class cpm_Quiz02 extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 1;
     /**
-     * addQuestion inserts through this handle. It stays null until onCreate or getAllQuestions
-     * assigns it, so addQuestion cannot be called before either has run.
+     * addQuestion inserts through this handle. onCreate or getAllQuestions sets it, and
+     * addQuestion opens the database itself when neither has run on this instance.
      */
     private SQLiteDatabase myDatabase;
 
@@ -205,6 +205,7 @@ public class cpm_Quiz02 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quest.getOptionB());
 
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserindo linha
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

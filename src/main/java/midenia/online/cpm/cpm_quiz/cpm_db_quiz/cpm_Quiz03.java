@@ -33,8 +33,8 @@ public class cpm_Quiz03 extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 1;
     /**
-     * addQuestion inserts through this handle. It is null until onCreate or getAllQuestions
-     * assigns it, so addQuestion depends on one of them having run first.
+     * addQuestion inserts through this handle. onCreate or getAllQuestions sets it, and
+     * addQuestion opens the database itself when neither has run on this instance.
      */
     private SQLiteDatabase myDatabase;
 
@@ -207,6 +207,7 @@ public class cpm_Quiz03 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quest.getOptionB());
 
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserindo linha
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

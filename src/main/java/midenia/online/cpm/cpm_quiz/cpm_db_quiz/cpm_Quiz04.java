@@ -37,8 +37,8 @@ public class cpm_Quiz04 extends SQLiteOpenHelper
     private static final String KEY_OPTB      = "optb"      ;
 
     /**
-     * Assigned in onCreate and getAllQuestions. addQuestion writes through it, so it must be set
-     * before any insert.
+     * Assigned in onCreate and getAllQuestions. addQuestion writes through it, and opens the
+     * database itself when neither has run on this instance.
      */
     private SQLiteDatabase myDatabase                                           ;
 
@@ -205,6 +205,7 @@ public class cpm_Quiz04 extends SQLiteOpenHelper
         values.put(KEY_ANSWER,      modelo.getANSWER())                         ;
         values.put(KEY_OPTA,        modelo.getOptionA())                        ;
         values.put(KEY_OPTB,        modelo.getOptionB())                        ;
+        if (myDatabase == null) myDatabase = this.getWritableDatabase()         ;
         myDatabase.insert(TABLE_QUESTION, null, values)                         ;
 
     }

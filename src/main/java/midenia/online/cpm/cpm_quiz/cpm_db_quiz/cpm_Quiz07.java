@@ -261,8 +261,8 @@ public class cpm_Quiz07 extends SQLiteOpenHelper {
     }
 
     /**
-     * Writes through myDatabase, which only onCreate or getAllQuestions sets, so one of them must
-     * have run on this instance first. The id is left out so SQLite assigns it. insert returns -1
+     * Writes through myDatabase, which onCreate or getAllQuestions sets, or else opens the
+     * database itself first. The id is left out so SQLite assigns it. insert returns -1
      * for a failed row instead of throwing, so that row is skipped.
      */
     public void addQuestion(Modelo_Quiz quest)
@@ -273,6 +273,7 @@ public class cpm_Quiz07 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER, quest.getANSWER());
         values.put(KEY_OPTA, quest.getOptionA());
         values.put(KEY_OPTB, quest.getOptionB());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
 
     }

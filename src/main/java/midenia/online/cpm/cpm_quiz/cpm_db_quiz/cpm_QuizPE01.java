@@ -177,8 +177,8 @@ public class cpm_QuizPE01 extends SQLiteOpenHelper {
     }
 
     /**
-     * myDatabase must already be set by onCreate or getAllQuestions. The id is left for SQLite to
-     * assign, and a failed insert returns -1 rather than throwing.
+     * Opens the database itself when onCreate or getAllQuestions has not set myDatabase. The id
+     * is left for SQLite to assign, and a failed insert returns -1 rather than throwing.
      */
     public void addQuestion(Modelo_Quiz quest)
     {
@@ -188,6 +188,7 @@ public class cpm_QuizPE01 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER, quest.getANSWER());
         values.put(KEY_OPTA, quest.getOptionA());
         values.put(KEY_OPTB, quest.getOptionB());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
 
     }

@@ -141,8 +141,8 @@ public class cpm_QuizPE02 extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * myDatabase must already be set by onCreate or getAllQuestions, or this throws
-	 * NullPointerException. The id column is not put, so SQLite assigns it.
+	 * Opens the database itself when onCreate or getAllQuestions has not set myDatabase.
+	 * The id column is not put, so SQLite assigns it.
 	 */
 	public void addQuestion(Modelo_Quiz quest) {
 		ContentValues values = new ContentValues();
@@ -151,6 +151,7 @@ public class cpm_QuizPE02 extends SQLiteOpenHelper {
 		values.put(KEY_ANSWER, quest.getANSWER());
 		values.put(KEY_OPTA, quest.getOptionA());
 		values.put(KEY_OPTB, quest.getOptionB());
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		myDatabase.insert(TABLE_QUESTION, null, values);
 	}
 

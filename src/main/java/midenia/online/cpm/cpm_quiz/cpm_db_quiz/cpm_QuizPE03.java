@@ -139,8 +139,8 @@ public class cpm_QuizPE03 extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Needs myDatabase to be non-null, which onCreate or getAllQuestions ensures. id is omitted so
-	 * SQLite numbers it.
+	 * Opens the database itself when onCreate or getAllQuestions has not set myDatabase. id is
+	 * omitted so SQLite numbers it.
 	 */
 	public void addQuestion(Modelo_Quiz quest) {
 		ContentValues values = new ContentValues();
@@ -149,6 +149,7 @@ public class cpm_QuizPE03 extends SQLiteOpenHelper {
 		values.put(KEY_ANSWER, quest.getANSWER());
 		values.put(KEY_OPTA, quest.getOptionA());
 		values.put(KEY_OPTB, quest.getOptionB());
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		myDatabase.insert(TABLE_QUESTION, null, values);
 	}
 

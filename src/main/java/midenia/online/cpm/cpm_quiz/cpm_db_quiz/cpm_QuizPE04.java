@@ -134,7 +134,8 @@ public class cpm_QuizPE04 extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * myDatabase must be set first, by onCreate or getAllQuestions. SQLite assigns id.
+	 * Opens the database itself when onCreate or getAllQuestions has not set myDatabase.
+	 * SQLite assigns id.
 	 */
 	public void addQuestion(Modelo_Quiz quest) {
 		ContentValues values = new ContentValues();
@@ -143,6 +144,7 @@ public class cpm_QuizPE04 extends SQLiteOpenHelper {
 		values.put(KEY_ANSWER, quest.getANSWER());
 		values.put(KEY_OPTA, quest.getOptionA());
 		values.put(KEY_OPTB, quest.getOptionB());
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		myDatabase.insert(TABLE_QUESTION, null, values);
 	}
 

@@ -34,8 +34,8 @@ public class cpm_QuizPE07 extends SQLiteOpenHelper {
     private static final String KEY_OPTB = "optb";
 
     /**
-     * Assigned only in onCreate and getAllQuestions; addQuestion writes through it, so one of them
-     * must have run first.
+     * Assigned in onCreate and getAllQuestions; addQuestion writes through it, and opens the
+     * database itself when neither has run.
      */
     private SQLiteDatabase myDatabase;
 
@@ -46,7 +46,7 @@ public class cpm_QuizPE07 extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // Must precede addQuestions(), which inserts through myDatabase rather than db; without it
-        // the first creation throws a NullPointerException.
+        // the first creation throws, as addQuestion would reopen the database being opened.
         myDatabase = db;
         String CREATE_QUESION_TABLE = "CREATE TABLE IF NOT EXISTS "
         + TABLE_QUESTION + " ( " + KEY_ID
@@ -143,6 +143,7 @@ public class cpm_QuizPE07 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER, quest.getANSWER());
         values.put(KEY_OPTA, quest.getOptionA());
         values.put(KEY_OPTB, quest.getOptionB());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // id is left out so AUTOINCREMENT assigns it, one above the highest id this table has ever
         // used.
         myDatabase.insert(TABLE_QUESTION, null, values);

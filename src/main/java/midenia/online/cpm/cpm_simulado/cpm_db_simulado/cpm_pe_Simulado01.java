@@ -36,8 +36,8 @@ public class cpm_pe_Simulado01 extends SQLiteOpenHelper {
     private static final String KEY_ID = "id";
 
     /**
-     * Handle used by addQuestion; it is set only in onCreate and getAllQuestions, so one of them
-     * must run on this instance before addQuestion is called.
+     * Handle used by addQuestion; onCreate and getAllQuestions set it, and addQuestion opens the
+     * database itself when neither has run on this instance.
      */
     private SQLiteDatabase myDatabase;
 
@@ -212,6 +212,7 @@ public class cpm_pe_Simulado01 extends SQLiteOpenHelper {
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserindo Linha
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

@@ -36,8 +36,8 @@ public class cpm_pe_Simulado02 extends SQLiteOpenHelper {
     private static final String KEY_ID = "id";
 
     /**
-     * addQuestion writes through this field, which only onCreate and getAllQuestions set; calling
-     * addQuestion first on a new instance would find it null.
+     * addQuestion writes through this field, which onCreate and getAllQuestions set; called first
+     * on a new instance, addQuestion opens the database itself.
      */
     private SQLiteDatabase myDatabase;
 
@@ -47,8 +47,8 @@ public class cpm_pe_Simulado02 extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // Set before addQuestions runs; otherwise every seeding insert would go through a null
-        // handle.
+        // Set before addQuestions runs; otherwise the first seeding insert would reopen the
+        // database that is still being opened, which throws.
         myDatabase = db;
         // Columns are id, banca, question, answer, then opta to opte; getAllQuestions depends on
         // exactly these positions 0 to 8.
@@ -213,6 +213,7 @@ public class cpm_pe_Simulado02 extends SQLiteOpenHelper {
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserindo Linha
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

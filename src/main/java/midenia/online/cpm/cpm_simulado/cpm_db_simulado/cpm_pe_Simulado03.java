@@ -22,8 +22,8 @@ public class cpm_pe_Simulado03 extends SQLiteOpenHelper {
     //Database Name
     private static final String DATABASE_NAME = "cpm_pe_Simulado03";
     /**
-     * This is set by onCreate and getAllQuestions. addQuestion writes through it, so it must be
-     * set before addQuestion is called.
+     * This is set by onCreate and getAllQuestions. addQuestion writes through it, and opens the
+     * database itself when neither has run.
      */
     private SQLiteDatabase myDatabase;
     //Table Name
@@ -195,6 +195,7 @@ public class cpm_pe_Simulado03 extends SQLiteOpenHelper {
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         //Inserting row
         myDatabase.insert(TABLE_QUESTION, null, values);
 

@@ -218,9 +218,8 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
     }
 
     /**
-     * Inserts through myDatabase instead of opening its own handle, so it only works after
-     * onCreate or getAllQuestions has assigned that field; called earlier it throws a
-     * NullPointerException. The id column is left out so SQLite assigns it.
+     * Inserts through myDatabase, which onCreate or getAllQuestions assigns; called earlier, it
+     * opens the database itself first. The id column is left out so SQLite assigns it.
      */
     public void addQuestion(Modelo_Simulado quest) {
         ContentValues values = new ContentValues();
@@ -233,6 +232,7 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserting Row
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

@@ -41,8 +41,8 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
     private static final String KEY_OPTE = "opte";
 
     /**
-     * Set in onCreate and in getAllQuestions. addQuestion writes through this field, so it must
-     * hold an open database before any insert.
+     * Set in onCreate and in getAllQuestions. addQuestion writes through this field, and opens
+     * the database itself when neither has run.
      */
     private SQLiteDatabase myDatabase ;
 
@@ -282,6 +282,7 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
         values.put(KEY_OPTD, qstn.getOptionD());             // Opção D
         values.put(KEY_OPTE, qstn.getOptionE());             // Opção E
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserting Row
         myDatabase.insert(TABLE_QUESTION, null, values);
         //2nd argument is String contain nullColumnHack

@@ -229,8 +229,8 @@ public class cpm_pe_Simulado09 extends SQLiteOpenHelper {
     }
 
     /**
-     * Requires myDatabase to have been set by onCreate or getAllQuestions; the id is left out so
-     * AUTOINCREMENT assigns it, starting at 1 on a new table.
+     * Opens the database itself when onCreate or getAllQuestions has not set myDatabase; the id
+     * is left out so AUTOINCREMENT assigns it, starting at 1 on a new table.
      */
     public void addQuestion(Modelo_Simulado quest) {
         ContentValues values = new ContentValues();
@@ -243,6 +243,7 @@ public class cpm_pe_Simulado09 extends SQLiteOpenHelper {
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
 
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // Inserting Rows
         myDatabase.insert(TABLE_QUESTION, null, values);
     }

@@ -161,8 +161,8 @@ public class cpm_pg_Simulado01 extends SQLiteOpenHelper {
     }
 
     /**
-     * Inserts through myDatabase, which is set only by onCreate or getAllQuestions, so one of them
-     * must have run first. The id column is left out so SQLite assigns it.
+     * Inserts through myDatabase, which onCreate or getAllQuestions sets, or else opens the
+     * database itself first. The id column is left out so SQLite assigns it.
      */
     public void addQuestion(Modelo_Simulado quest) {
         ContentValues values = new ContentValues();
@@ -174,6 +174,7 @@ public class cpm_pg_Simulado01 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

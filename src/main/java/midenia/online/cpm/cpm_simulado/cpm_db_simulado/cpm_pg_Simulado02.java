@@ -143,8 +143,8 @@ public class cpm_pg_Simulado02 extends SQLiteOpenHelper {
     }
 
     /**
-     * myDatabase is assigned only in onCreate and getAllQuestions, and one of those must have run
-     * before this method is called. The id is not put, so SQLite generates it.
+     * myDatabase is assigned in onCreate and getAllQuestions; when neither has run, this method
+     * opens the database itself. The id is not put, so SQLite generates it.
      */
     public void addQuestion(Modelo_Simulado quest) {
         ContentValues values = new ContentValues();
@@ -156,6 +156,7 @@ public class cpm_pg_Simulado02 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

@@ -258,8 +258,8 @@ public class cpm_pg_Simulado03 extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Inserts through myDatabase rather than opening the database itself, so that field must
-	 * already hold an open handle. In the shown code only onCreate and getAllQuestions set it. The
+	 * Inserts through myDatabase, which onCreate and getAllQuestions set, and opens the database
+	 * itself only when neither has run. The
 	 * id column is left out, so SQLite assigns the next id.
 	 */
 	public void addQuestion(Modelo_Simulado quest) {
@@ -273,6 +273,7 @@ public class cpm_pg_Simulado03 extends SQLiteOpenHelper {
 		values.put(KEY_OPTD, quest.getOptionD());
 		values.put(KEY_OPTE, quest.getOptionE());
 
+		if (myDatabase == null) myDatabase = this.getWritableDatabase();
 		// Inserting Row
 		myDatabase.insert(TABLE_QUESTION, null, values);
 		// 2nd argument is String containing nullColumnHack

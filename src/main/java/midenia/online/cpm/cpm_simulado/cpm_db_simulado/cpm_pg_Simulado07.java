@@ -24,8 +24,8 @@ public class cpm_pg_Simulado07 extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 1;
     private static final String DATABASE_NAME = "cpm_pg_Simulado07";
     /**
-     * Handle that addQuestion() writes through. It is set only in onCreate() and
-     * getAllQuestions(), so addQuestion() needs one of them to have run first on this instance.
+     * Handle that addQuestion() writes through. onCreate() and getAllQuestions() set it, and
+     * addQuestion() opens the database itself when neither has run on this instance.
      */
     private SQLiteDatabase myDatabase;
     private static final String TABLE_QUESTION = "question";
@@ -238,6 +238,7 @@ public class cpm_pg_Simulado07 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // The nullColumnHack is null. That is fine here because the ContentValues always carries
         // eight columns and is never empty.
         myDatabase.insert(TABLE_QUESTION, null, values);

@@ -216,9 +216,9 @@ public class cpm_pg_Simulado09 extends SQLiteOpenHelper {
 
     // Adiciona uma nova questão
     public void addQuestion(Modelo_Simulado question) {
-        // Precondition: myDatabase must already hold an open database, set by onCreate or
-        // getAllQuestions on this same instance; otherwise the insert below throws a
-        // NullPointerException. insert reports a failed row by returning -1 instead of throwing.
+        // myDatabase holds the database that onCreate or getAllQuestions set on this same
+        // instance, or is opened below when neither has run. insert reports a failed row by
+        // returning -1 instead of throwing.
         ContentValues values = new ContentValues();
         values.put(KEY_BANCA, question.getBANCA());
         values.put(KEY_QUESION, question.getQUESTION());
@@ -228,6 +228,7 @@ public class cpm_pg_Simulado09 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, question.getOptionC());
         values.put(KEY_OPTD, question.getOptionD());
         values.put(KEY_OPTE, question.getOptionE());
+        if (myDatabase == null) myDatabase = this.getWritableDatabase();
         // inserir linha
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
