@@ -77,6 +77,7 @@ public class cpm_Quiz01 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -103,6 +104,7 @@ public class cpm_Quiz01 extends SQLiteOpenHelper {
 				quesList.add(quest);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return quesList;
 	}
 

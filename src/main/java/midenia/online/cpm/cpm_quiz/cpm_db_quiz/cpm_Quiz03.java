@@ -84,6 +84,7 @@ public class cpm_Quiz03 extends SQLiteOpenHelper {
         // Counts by running the full SELECT. An empty table gives 0.
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -110,6 +111,7 @@ public class cpm_Quiz03 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -89,6 +89,7 @@ public class cpm_Quiz06 extends SQLiteOpenHelper
         SQLiteDatabase db           = this.getWritableDatabase()                ;
         Cursor cursor               = db.rawQuery(quantidade, null)             ;
         int count                   = cursor.getCount()                         ;
+        cursor.close()                                                          ;
         return count                                                            ;
 
     }
@@ -124,6 +125,7 @@ public class cpm_Quiz06 extends SQLiteOpenHelper
 
         }
 
+        cursor.close()                                                          ;
         return quesArrayList                                                    ;
 
     }

@@ -84,6 +84,7 @@ public class cpm_Quiz07 extends SQLiteOpenHelper {
         // Every row is loaded only to be counted. The result is 0 only when the table is empty.
         row = cursor.getCount();
 
+        cursor.close();
         return row;
     }
 
@@ -117,6 +118,7 @@ public class cpm_Quiz07 extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

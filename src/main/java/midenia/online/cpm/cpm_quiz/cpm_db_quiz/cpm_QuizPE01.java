@@ -75,6 +75,7 @@ public class cpm_QuizPE01 extends SQLiteOpenHelper {
 
         row = cursor.getCount();
 
+        cursor.close();
         return row;
     }
 
@@ -105,6 +106,7 @@ public class cpm_QuizPE01 extends SQLiteOpenHelper {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

@@ -83,6 +83,7 @@ public class cpm_QuizPE02 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -106,6 +107,7 @@ public class cpm_QuizPE02 extends SQLiteOpenHelper {
 				quiz.add(questions);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return quiz;
 	}
 

@@ -81,6 +81,7 @@ public class cpm_QuizPE03 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -104,6 +105,7 @@ public class cpm_QuizPE03 extends SQLiteOpenHelper {
 				quiz.add(questions);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return quiz;
 	}
 

@@ -77,6 +77,7 @@ public class cpm_QuizPE04 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -100,6 +101,7 @@ public class cpm_QuizPE04 extends SQLiteOpenHelper {
 				quiz.add(questions);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return quiz;
 	}
 

@@ -70,6 +70,7 @@ public class cpm_QuizPE06 extends SQLiteOpenHelper {
        SQLiteDatabase db=this.getWritableDatabase();
        Cursor cursor=db.rawQuery(selectQuery, null);
        row=cursor.getCount();
+       cursor.close();
        return row;
     }
 
@@ -93,6 +94,7 @@ public class cpm_QuizPE06 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -81,6 +81,7 @@ public class cpm_pe_Simulado01 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
     /**
@@ -114,6 +115,7 @@ public class cpm_pe_Simulado01 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // retornando lista
         return quesList;
     }

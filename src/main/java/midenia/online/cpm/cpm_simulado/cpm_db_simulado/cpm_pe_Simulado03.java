@@ -97,6 +97,7 @@ public class cpm_pe_Simulado03 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -129,6 +130,7 @@ public class cpm_pe_Simulado03 extends SQLiteOpenHelper {
                 quesList.add(question);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

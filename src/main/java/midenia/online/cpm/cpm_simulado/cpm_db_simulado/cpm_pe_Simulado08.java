@@ -95,6 +95,7 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -128,6 +129,7 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

@@ -86,6 +86,7 @@ public class cpm_pe_Simulado09 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
     public List<Modelo_Simulado> getAllQuestions() {
@@ -117,6 +118,7 @@ public class cpm_pe_Simulado09 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
 
     }

@@ -84,6 +84,7 @@ public class cpm_pg_Simulado01 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -112,6 +113,7 @@ public class cpm_pg_Simulado01 extends SQLiteOpenHelper {
                 quesList.add(Modelo_Simulado);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

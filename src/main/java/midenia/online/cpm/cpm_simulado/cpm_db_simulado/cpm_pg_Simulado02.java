@@ -83,6 +83,7 @@ public class cpm_pg_Simulado02 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -110,6 +111,7 @@ public class cpm_pg_Simulado02 extends SQLiteOpenHelper {
                 quesList.add(Modelo_Simulado);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -86,6 +86,7 @@ public class cpm_pg_Simulado03 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -119,6 +120,7 @@ public class cpm_pg_Simulado03 extends SQLiteOpenHelper {
 				questionList.add(quest);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return questionList;
 	}
 

@@ -78,6 +78,7 @@ public class cpm_pg_Simulado08 extends SQLiteOpenHelper {
         Cursor cursor=db.rawQuery(query, null);
         // getCount walks the whole result set; an empty table gives 0.
         int count=cursor.getCount();
+        cursor.close();
         return count;
     }
 
@@ -110,6 +111,7 @@ public class cpm_pg_Simulado08 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -87,6 +87,7 @@ public class cpm_pg_Simulado09 extends SQLiteOpenHelper {
         // Counts every row; right after creation this is 10, the size of the seed set, and 0 only
         // if the table is empty.
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -119,6 +120,7 @@ public class cpm_pg_Simulado09 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // List return
         return QuestionList;
     }
