@@ -99,7 +99,7 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
     {
         // A single model variable is reused for every question. This is safe because addQuestion
         // copies each field into new ContentValues before the next assignment.
-        Mdl_01_qts_cmt cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        Mdl_01_qts_cmt question = new Mdl_01_qts_cmt(
                 "IBFC - PM (PB) - Soldado da Polícia Militar 2018",
                 "No que se refere ao crime de violência contra superior (art. 157 do Código Penal Militar), assinale a alternativa correta:",
                 "a) Trata-se de crime comum, que qualquer pessoa pode praticar",
@@ -119,10 +119,10 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "§ 1º Se o superior é comandante da unidade a que pertence o agente, ou oficial general:\n" +
                 "\n" +
                 "Pena - reclusão, de três a nove anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
         // Here answer_nr 3 picks option3, "c) conspiração.", matching the article quoted in cmt.
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "FUNRIO - PM (GO) - Aspirante da Polícia Militar 2018",
                 "Em relação às regras estabelecidas pelo Código Penal Militar, é CORRETO afirmar que constitui crime contra a autoridade e a disciplina militar, a/o",
                 "a) insubmissão.",
@@ -138,9 +138,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 152. Concertarem-se militares ou assemelhados para a prática do crime previsto no artigo 149:\n" +
                 "\n" +
                 "Pena - reclusão, de três a cinco anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "PM (MG) - Soldado 2 Classe 2017",
                 "Nos termos do Código Penal Militar (CPM), marque a alternativa CORRETA que apresenta o momento em que o crime de “Omissão de lealdade militar”, previsto no art. 151 do CPM, se consuma:",
                 "a) Quando concentrarem-se militares para a prática do crime previsto no artigo 149 (Motim).",
@@ -154,9 +154,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 151. Deixar o militar ou assemelhado de levar ao conhecimento do superior o motim ou revolta de cuja preparação teve notícia, ou, estando presente ao ato criminoso, não usar de todos os meios ao seu alcance para impedi-lo:\n" +
                 "\n" +
                 "Pena - reclusão, de três a cinco anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "IADES - PM (DF) - Soldado Músico 2018",
                 "O Código Penal Militar tipifica como doloso o ato de 'reunirem-se dois ou mais militares ou assemelhados, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar'. Essa conduta caracteriza o crime militar de",
                 "a) motim.",
@@ -170,9 +170,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 150. Reunirem-se dois ou mais militares ou assemelhados, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar:\n" +
                 "\n" +
                 "Pena - reclusão, de quatro a oito anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "VUNESP - PM (SP) - Oficial do Quadro Auxiliar 2018",
                 "O enunciado “Reunirem-se dois ou mais militares ou assemelhados, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar:”, configura o crime de",
                 "a) motim, art. 149, caput do Código Penal Militar.",
@@ -186,9 +186,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 150. Reunirem-se dois ou mais militares ou assemelhados, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar:\n" +
                 "\n" +
                 "Pena - reclusão, de quatro a oito anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "PM (MG) - Soldado da Polícia Militar 2018",
                 "Nos termos do Código Penal Militar (CPM), marque a alternativa CORRETA:",
                 "a) O crime de Violência contra superior, previsto no art. 157 do CPM, exige que a conduta delituosa seja praticada diante de outro militar.",
@@ -202,11 +202,11 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Motim\n" +
                 "\n" +
                 "Art. 149. Reunirem-se militares ou assemelhados:");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
         // answer_nr 5 selects option5. That is only valid because this question has a real fifth
         // choice rather than the dashed placeholder.
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "IADES - PM (PA) - Praça da Polícia Militar 2021",
                 "De acordo com o Código Penal Militar, art. 149, inciso I, “reunirem-se militares agindo contra a ordem recebida de superior, ou negando-se a cumpri-la” é uma das condutas que caracterizam o crime militar de",
                 "a) violência contra superior.",
@@ -220,9 +220,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 149. Reunirem-se militares ou assemelhados:\n" +
                 "\n" +
                 "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "IADES - PM (DF) - Soldado Músico 2018",
                 "Conforme prevê expressamente o artigo 149 do Código Penal Militar, caracteriza o crime militar de motim a conduta de militares ou assemelhados",
                 "a) reunirem-se armados, ocupando quartel, fortaleza, arsenal, fábrica ou estabelecimento militar, ou dependência de qualquer deles, hangar, aeródromo ou aeronave, navio ou viatura militar, ou utilizando-se de qualquer daqueles locais ou meios de transporte, para ação militar, ou prática de violência, em desobediência a ordem superior ou em detrimento da ordem ou da disciplina militar.",
@@ -236,9 +236,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 149. Reunirem-se militares ou assemelhados:\n" +
                 "\n" +
                 "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "VUNESP - PM (SP) - Cabo da Polícia Militar 2020",
                 "Considere o seguinte caso hipotético: 20 (vinte) policiais militares inativos e desarmados e 4 (quatro) Sd PM da ativa, armados de pistola, resolvem assumir o Comando da 99a Cia da PM do Município de Ituroró. Ocupam a OPM, retirando o Cmt Cia de sua sala, recebendo, nesse momento, ordem para deixar imediatamente o Quartel.\n" +
                 "\n" +
@@ -262,9 +262,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Parágrafo único. Se os agentes estavam armados:\n" +
                 "\n" +
                 "Pena - reclusão, de oito a vinte anos, com aumento de um terço para os cabeças.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "IBFC - PM (BA) - Soldado 2020",
                 "Sobre o que constitui a conduta típica de crime militar de motim, assinale a alternativa correta.",
                 "a) reunirem-se dois militares, com armamento de propriedade militar, praticando violência à coisa pública ou particular em lugar não sujeito à administração militar",
@@ -278,10 +278,10 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 149. Reunirem-se militares ou assemelhados:\n" +
                 "\n" +
                 "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
         // answer_nr 1, the lowest valid value, selects option1.
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "IBFC - CBM (BA) - Soldado 2020",
                 "Assinale a alternativa correta que se apresenta como forma qualificada do crime militar de “violência contra superior”.",
                 "a) se a violência é praticada com arma",
@@ -299,9 +299,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Formas qualificadas\n" +
                 "\n" +
                 "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "IBFC - PM (BA) - Soldado 2020",
                 "Sobre o que configura conduta típica do crime de recusa de obediência, assinale a alternativa correta.",
                 "a) desrespeitar superior diante de outro militar",
@@ -315,9 +315,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 163. Recusar obedecer a ordem do superior sobre assunto ou matéria de serviço, ou relativamente a dever impôsto em lei, regulamento ou instrução:\n" +
                 "\n" +
                 "Pena - detenção, de um a dois anos, se o fato não constitui crime mais grave.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "PM (MG) - Soldado da Polícia Militar 2018",
                 "O art. 162 do Código Penal Militar (CPM) trata do crime de “Despojar-se de uniforme, condecoração militar, insígnia ou distintivo, por menosprezo ou vilipêndio”. Em relação à pena e seu aumento, é CORRETO afirmar:",
                 "a) A pena é de reclusão, de um a dois anos. Se o fato é praticado durante solenidade militar, a pena é aumentada de um terço.",
@@ -333,9 +333,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Pena - detenção, de seis meses a um ano.\n" +
                 "\n" +
                 "Parágrafo único. A pena é aumentada da metade, se o fato é praticado diante da tropa, ou em público.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "AOCP - PM (TO) - Aspirante da Polícia Militar 2018",
                 "Os artigos 160 a 162 do Código Penal Militar tratam do desrespeito a superior e a símbolo nacional ou a farda. Acerca desses temas, assinale a alternativa correta.",
                 "a) Desrespeitar superior diante de outro militar possui previsão de pena de detenção, de três meses a um ano, se o fato não constituir crime mais grave.",
@@ -349,9 +349,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 160. Desrespeitar superior diante de outro militar:\n" +
                 "\n" +
                 "Pena - detenção, de três meses a um ano, se o fato não constitui crime mais grave.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                 "Considerando o Código Penal Militar, o agente que pratica a conduta de desrespeitar o superior diante de outro militar está sujeito a pena de",
                 "a) prisão simples, de dois a seis meses, e multa.",
@@ -365,9 +365,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 160. Desrespeitar superior diante de outro militar:\n" +
                 "\n" +
                 "Pena - detenção, de três meses a um ano, se o fato não constitui crime mais grave.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "PM (SC) - Cabo da Polícia Militar 2018",
                 "De acordo com previsto no Decreto-Lei nº 1.001/69 (Código Penal Militar), assinale a alternativa INCORRETA:",
                 "a) Comete o crime de despojamento desprezível, o agente que despoja-se de uniforme, condecoração militar, insígnia ou distintivo, por menosprezo ou vilipêndio.",
@@ -381,9 +381,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 158. Praticar violência contra oficial de dia, de serviço, ou de quarto, ou contra sentinela, vigia ou plantão:\n" +
                 "\n" +
                 "Pena - reclusão, de três a oito anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "IADES - PM (DF) - Soldado Músico 2018",
                 "Considere hipoteticamente que um soldado músico, chateado por ter sido chamado a atenção por determinado cabo músico durante um ensaio, desferiu um tapa na cobertura do cabo músico, lançando-a ao chão. Esse fato foi presenciado somente por civis que trabalham em uma lanchonete dentro do quartel. A conduta do soldado músico caracteriza, em tese, crime militar previsto no Livro I, Título II (dos crimes contra a autoridade ou disciplina militar) da Parte Especial do Código Penal Militar. Nesse caso, o crime descrito refere-se a",
                 "a) lesão corporal.",
@@ -399,9 +399,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 157. Praticar violência contra superior:\n" +
                 "\n" +
                 "Pena - detenção, de três meses a dois anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                 "José, militar da ativa, mediante o uso de arma de fogo, praticou o crime de violência contra o superior fora do horário de serviço. Considerando o Código Penal Militar e que a vítima é comandante da unidade a que pertence José, caso ele seja condenado, em tese, estará sujeito à pena de",
                 "a) prisão simples, de 3 meses a 1 ano, e multa.",
@@ -423,9 +423,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Pena - reclusão, de três a nove anos.\n" +
                 "\n" +
                 "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                 "Os artigos 157 e seguintes do Código Penal Militar preveem o crime de violência contra superior. Sobre esse tipo penal, assinale a alternativa correta.",
                 "a) O crime, na modalidade simples, prevê pena de detenção, de dois meses a dois anos.",
@@ -443,9 +443,9 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Formas qualificadas\n" +
                 "\n" +
                 "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
 
-        cpm_qts_cmt_Mdl_01_qts___db_01 = new Mdl_01_qts_cmt(
+        question = new Mdl_01_qts_cmt(
                 "PM (MG) - Soldado 2 Classe 2017",
                 "O militar que se opuser à execução de ato legal, mediante ameaça ou violência ao executor, ou a quem esteja prestando auxílio, comete crime militar. Marque a alternativa CORRETA com relação à tipificação do crime cometido e previsto no Código Penal Militar:",
                 "a) Desacato a militar (artigo 299 do CPM).",
@@ -459,30 +459,30 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
                 "Art. 177. Opor-se à execução de ato legal, mediante ameaça ou violência ao executor, ou a quem esteja prestando auxílio:\n" +
                 "\n" +
                 "Pena - detenção, de seis meses a dois anos.");
-        addQuestion(cpm_qts_cmt_Mdl_01_qts___db_01);
+        addQuestion(question);
     }
 
     /**
      * Maps one model object to one row. The keys must repeat the CREATE TABLE column names. Every
      * field is stored even if its getter returns null, which leaves that column NULL.
      */
-    private void addQuestion(Mdl_01_qts_cmt cpm_qts_cmt_Mdl_01_qts___db_01)
+    private void addQuestion(Mdl_01_qts_cmt question)
     {
         // A new ContentValues per call, so no value from a previous question can carry over into
         // this row.
         ContentValues cv = new ContentValues();
-        cv.put("banca",     cpm_qts_cmt_Mdl_01_qts___db_01.getBanca());
-        cv.put("question",  cpm_qts_cmt_Mdl_01_qts___db_01.getQuestion());
-        cv.put("option1",   cpm_qts_cmt_Mdl_01_qts___db_01.getOption1());
-        cv.put("option2",   cpm_qts_cmt_Mdl_01_qts___db_01.getOption2());
-        cv.put("option3",   cpm_qts_cmt_Mdl_01_qts___db_01.getOption3());
-        cv.put("option4",   cpm_qts_cmt_Mdl_01_qts___db_01.getOption4());
-        cv.put("option5",   cpm_qts_cmt_Mdl_01_qts___db_01.getOption5());
+        cv.put("banca",     question.getBanca());
+        cv.put("question",  question.getQuestion());
+        cv.put("option1",   question.getOption1());
+        cv.put("option2",   question.getOption2());
+        cv.put("option3",   question.getOption3());
+        cv.put("option4",   question.getOption4());
+        cv.put("option5",   question.getOption5());
         // answer_nr is 1-based and points at option1 to option5 in that order. For example, 2
         // selects option2, whose text starts with "b)", and 5 selects option5, starting with "e)".
         // Values outside 1 to 5 are stored as given, since the column has no check.
-        cv.put("answer_nr", cpm_qts_cmt_Mdl_01_qts___db_01.getAnswerNr());
-        cv.put("cmt",       cpm_qts_cmt_Mdl_01_qts___db_01.getCmt());
+        cv.put("answer_nr", question.getAnswerNr());
+        cv.put("cmt",       question.getCmt());
 
         // The row id is left to AUTOINCREMENT because _id is not put. insert returns -1 instead of
         // throwing when a row fails, and that result is not checked, so a failed row is simply
