@@ -97,20 +97,20 @@ public class cpm_pg_Simulado01 extends SQLiteOpenHelper {
         // never runs.
         if (cursor.moveToFirst()) {
             do {
-                Modelo_Simulado Modelo_Simulado = new Modelo_Simulado();
+                Modelo_Simulado quest = new Modelo_Simulado();
                 // Columns are read by position, 0 to 8, so these indexes must follow the column
                 // order of the CREATE statement. Adding or reordering a column there shifts every
                 // field read here.
-                Modelo_Simulado.setId(cursor.getInt(0));
-                Modelo_Simulado.setBANCA(cursor.getString(1));
-                Modelo_Simulado.setQUESTION(cursor.getString(2));
-                Modelo_Simulado.setANSWER(cursor.getString(3));
-                Modelo_Simulado.setOptionA(cursor.getString(4));
-                Modelo_Simulado.setOptionB(cursor.getString(5));
-                Modelo_Simulado.setOptionC(cursor.getString(6));
-                Modelo_Simulado.setOptionD(cursor.getString(7));
-                Modelo_Simulado.setOptionE(cursor.getString(8));
-                quesList.add(Modelo_Simulado);
+                quest.setId(cursor.getInt(0));
+                quest.setBANCA(cursor.getString(1));
+                quest.setQUESTION(cursor.getString(2));
+                quest.setANSWER(cursor.getString(3));
+                quest.setOptionA(cursor.getString(4));
+                quest.setOptionB(cursor.getString(5));
+                quest.setOptionC(cursor.getString(6));
+                quest.setOptionD(cursor.getString(7));
+                quest.setOptionE(cursor.getString(8));
+                quesList.add(quest);
             } while (cursor.moveToNext());
         }
         cursor.close();
