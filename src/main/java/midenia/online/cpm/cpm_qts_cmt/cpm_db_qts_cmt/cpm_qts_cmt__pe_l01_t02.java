@@ -92,7 +92,7 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 private void fillQuestionsTable() {
     // 2 picks option2, the text starting "b)". The fifth option "e) ----------" only fills the
     // column for a four-choice question, and 5 is not used as the answer here.
-    Mdl_01_qts_cmt q11_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q1 = new Mdl_01_qts_cmt(
             "IBFC - PM (PB) - Soldado da Polícia Militar 2018",
             "No que se refere ao crime de violência contra superior (art. 157 do Código Penal Militar), " +
                     "assinale a alternativa correta:",
@@ -112,10 +112,10 @@ private void fillQuestionsTable() {
             "\n"+
             "§ 1º Se o superior é comandante da unidade a que pertence o agente, ou oficial general:\n"+
             "\n"+
-            "Pena - reclusão, de três a nove anos.");addQuestion(q11_cmt);
+            "Pena - reclusão, de três a nove anos.");addQuestion(q1);
 
 
-    Mdl_01_qts_cmt q12_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q2 = new Mdl_01_qts_cmt(
                     "FUNRIO - PM (GO) - Aspirante da Polícia Militar 2018",
                     "Em relação às regras estabelecidas pelo Código Penal Militar, " +
                     "é CORRETO afirmar que constitui crime contra a autoridade e a disciplina militar, a/o",
@@ -131,9 +131,9 @@ private void fillQuestionsTable() {
                     "\n"+
                     "Art. 152. Concertarem-se militares ou assemelhados para a prática do crime previsto no artigo 149:\n"+
                     "\n"+
-                    "Pena - reclusão, de três a cinco anos.");addQuestion(q12_cmt);
+                    "Pena - reclusão, de três a cinco anos.");addQuestion(q2);
 
-    Mdl_01_qts_cmt q13_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q3 = new Mdl_01_qts_cmt(
                     "PM (MG) - Soldado 2 Classe 2017",
                     "Nos termos do Código Penal Militar (CPM), marque a alternativa CORRETA que apresenta o momento em que o crime de “Omissão de lealdade militar”, previsto no art. 151 do CPM, se consuma:",
                     "a) Quando concentrarem-se militares para a prática do crime previsto no artigo 149 (Motim).",
@@ -146,9 +146,9 @@ private void fillQuestionsTable() {
                     "\n"+
                     "Art. 151. Deixar o militar ou assemelhado de levar ao conhecimento do superior o motim ou revolta de cuja preparação teve notícia, ou, estando presente ao ato criminoso, não usar de todos os meios ao seu alcance para impedi-lo:\n"+
                     "\n"+
-                    "Pena - reclusão, de três a cinco anos.");addQuestion(q13_cmt);
+                    "Pena - reclusão, de três a cinco anos.");addQuestion(q3);
 
-    Mdl_01_qts_cmt q14_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q4 = new Mdl_01_qts_cmt(
                     "IADES - PM (DF) - Soldado Músico 2018",
                     "O Código Penal Militar tipifica como doloso o ato de 'reunirem-se dois ou mais militares ou assemelhados, " +
                     "com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular " +
@@ -163,9 +163,9 @@ private void fillQuestionsTable() {
                     "\n"+
                     "Art. 150. Reunirem-se dois ou mais militares ou assemelhados, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar:\n"+
                     "\n"+
-                    "Pena - reclusão, de quatro a oito anos.");addQuestion(q14_cmt);
+                    "Pena - reclusão, de quatro a oito anos.");addQuestion(q4);
 
-    Mdl_01_qts_cmt q15_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q5 = new Mdl_01_qts_cmt(
                     "VUNESP - PM (SP) - Oficial do Quadro Auxiliar 2018",
                     "O enunciado “Reunirem-se dois ou mais militares ou assemelhados, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar:”, configura o crime de",
                     "a) motim, art. 149, caput do Código Penal Militar.",
@@ -178,11 +178,11 @@ private void fillQuestionsTable() {
                     "\n"+
                     "Art. 150. Reunirem-se dois ou mais militares ou assemelhados, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar:\n"+
                     "\n"+
-                    "Pena - reclusão, de quatro a oito anos.");addQuestion(q15_cmt);
+                    "Pena - reclusão, de quatro a oito anos.");addQuestion(q5);
 
 
 
-    Mdl_01_qts_cmt q16_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q6 = new Mdl_01_qts_cmt(
                     "PM (MG) - Soldado da Polícia Militar 2018",
                     "Nos termos do Código Penal Militar (CPM), marque a alternativa CORRETA:",
                     "a) O crime de Violência contra superior, previsto no art. 157 do CPM, exige que a conduta delituosa " +
@@ -196,12 +196,12 @@ private void fillQuestionsTable() {
                     "\n"+
                     "Motim\n"+
                     "\n"+
-                    "Art. 149. Reunirem-se militares ou assemelhados:");addQuestion(q16_cmt);
+                    "Art. 149. Reunirem-se militares ou assemelhados:");addQuestion(q6);
 
 
     // 5 picks option5, "e) motim.". The fifth column holds a real choice in some rows and a dash
     // filler in others, so only the answer number decides which column is correct.
-    Mdl_01_qts_cmt q17_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q7 = new Mdl_01_qts_cmt(
                     "IADES - PM (PA) - Praça da Polícia Militar 2021",
                     "De acordo com o Código Penal Militar, art. 149, inciso I, “reunirem-se militares agindo contra a ordem recebida de " +
                             "superior, ou negando-se a cumpri-la” é uma das condutas que caracterizam o crime militar de",
@@ -215,9 +215,9 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 149. Reunirem-se militares ou assemelhados:\n"+
                             "\n"+
-                            "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");addQuestion(q17_cmt);
+                            "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");addQuestion(q7);
 
-    Mdl_01_qts_cmt q18_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q8 = new Mdl_01_qts_cmt(
                     "IADES - PM (DF) - Soldado Músico 2018",
                     "Conforme prevê expressamente o artigo 149 do Código Penal Militar, caracteriza o crime militar de motim a " +
                     "conduta de militares ou assemelhados",
@@ -236,11 +236,11 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 149. Reunirem-se militares ou assemelhados:\n"+
                             "\n"+
-                            "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");addQuestion(q18_cmt);
+                            "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");addQuestion(q8);
 
     // The question text embeds "\n\n" to split paragraphs. The string goes into the TEXT column
     // with these line breaks unchanged.
-    Mdl_01_qts_cmt q19_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q9 = new Mdl_01_qts_cmt(
                     "VUNESP - PM (SP) - Cabo da Polícia Militar 2020",
                     "Considere o seguinte caso hipotético: 20 (vinte) policiais militares inativos e desarmados e 4 (quatro) Sd PM da ativa, armados de pistola, resolvem assumir o Comando da 99a Cia da PM do Município de Ituroró. Ocupam a OPM, retirando o Cmt Cia de sua sala, recebendo, nesse momento, ordem para deixar imediatamente o Quartel.\n\nA ordem foi recusada e os policiais, utilizando de equipamentos de telefonia celular, passaram a transmitir via internet, pelas redes sociais, ao vivo, que acabaram de assumir o Comando da Subunidade.\n\nDiante dessa situação, é correto afirmar com relação à conduta de todos os militares que ocuparam a OPM:",
                     "a) os militares inativos não cometeram qualquer crime e os militares da ativa cometeram o crime de motim.",
@@ -259,9 +259,9 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Parágrafo único. Se os agentes estavam armados:\n"+
                             "\n"+
-                            "Pena - reclusão, de oito a vinte anos, com aumento de um terço para os cabeças.");addQuestion(q19_cmt);
+                            "Pena - reclusão, de oito a vinte anos, com aumento de um terço para os cabeças.");addQuestion(q9);
 
-    Mdl_01_qts_cmt q110_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q10 = new Mdl_01_qts_cmt(
                     "IBFC - PM (BA) - Soldado 2020",
                     "Sobre o que constitui a conduta típica de crime militar de motim, " +
                             "assinale a alternativa correta.",
@@ -279,10 +279,10 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 149. Reunirem-se militares ou assemelhados:\n"+
                             "\n"+
-                            "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");addQuestion(q110_cmt);
+                            "I - agindo contra a ordem recebida de superior, ou negando-se a cumpri-la;");addQuestion(q10);
 
     // 1 picks option1; answer numbers start at 1, not 0.
-    Mdl_01_qts_cmt q111_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q11 = new Mdl_01_qts_cmt(
                     "IBFC - CBM (BA) - Soldado 2020",
                     "Assinale a alternativa correta que se apresenta como forma qualificada do crime militar de “violência contra superior”.",
                     "a) se a violência é praticada com arma",
@@ -299,10 +299,10 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Formas qualificadas\n"+
                             "\n"+
-                            "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");addQuestion(q111_cmt);
+                            "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");addQuestion(q11);
 
 
-    Mdl_01_qts_cmt q112_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q12 = new Mdl_01_qts_cmt(
                     "IBFC - PM (BA) - Soldado 2020",
                     "Sobre o que configura conduta típica do crime de recusa de obediência, assinale a alternativa correta.",
                     "a) desrespeitar superior diante de outro militar",
@@ -315,10 +315,10 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 163. Recusar obedecer a ordem do superior sobre assunto ou matéria de serviço, ou relativamente a dever impôsto em lei, regulamento ou instrução:\n"+
                             "\n"+
-                            "Pena - detenção, de um a dois anos, se o fato não constitui crime mais grave.");addQuestion(q112_cmt);
+                            "Pena - detenção, de um a dois anos, se o fato não constitui crime mais grave.");addQuestion(q12);
 
 
-    Mdl_01_qts_cmt q113_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q13 = new Mdl_01_qts_cmt(
                     "PM (MG) - Soldado da Polícia Militar 2018",
                     "O art. 162 do Código Penal Militar (CPM) trata do crime de “Despojar-se de uniforme, condecoração militar, insígnia ou distintivo, por menosprezo ou vilipêndio”. Em relação à pena e seu aumento, é CORRETO afirmar:",
                     "a) A pena é de reclusão, de um a dois anos. Se o fato é praticado durante solenidade militar, a pena é " +
@@ -336,10 +336,10 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Pena - detenção, de seis meses a um ano.\n"+
                             "\n"+
-                            "Parágrafo único. A pena é aumentada da metade, se o fato é praticado diante da tropa, ou em público.");addQuestion(q113_cmt);
+                            "Parágrafo único. A pena é aumentada da metade, se o fato é praticado diante da tropa, ou em público.");addQuestion(q13);
 
 
-    Mdl_01_qts_cmt q114_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q14 = new Mdl_01_qts_cmt(
                     "AOCP - PM (TO) - Aspirante da Polícia Militar 2018",
                     "Os artigos 160 a 162 do Código Penal Militar tratam do desrespeito a superior e a símbolo nacional ou a farda. Acerca desses temas, assinale a alternativa correta.",
                     "a) Desrespeitar superior diante de outro militar possui previsão de pena de detenção, de três meses a um ano, se o fato não constituir crime mais grave.",
@@ -352,12 +352,12 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 160. Desrespeitar superior diante de outro militar:\n"+
                             "\n"+
-                            "Pena - detenção, de três meses a um ano, se o fato não constitui crime mais grave.");addQuestion(q114_cmt);
+                            "Pena - detenção, de três meses a um ano, se o fato não constitui crime mais grave.");addQuestion(q14);
 
 
 
 
-    Mdl_01_qts_cmt q115_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q15 = new Mdl_01_qts_cmt(
                     "AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                     "Considerando o Código Penal Militar, o agente que pratica a conduta de desrespeitar o superior diante de outro militar está sujeito a pena de",
                     "a) prisão simples, de dois a seis meses, e multa.",
@@ -370,10 +370,10 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 160. Desrespeitar superior diante de outro militar:\n"+
                             "\n"+
-                            "Pena - detenção, de três meses a um ano, se o fato não constitui crime mais grave.");addQuestion(q115_cmt);
+                            "Pena - detenção, de três meses a um ano, se o fato não constitui crime mais grave.");addQuestion(q15);
 
 
-    Mdl_01_qts_cmt q116_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q16 = new Mdl_01_qts_cmt(
                     "PM (SC) - Cabo da Polícia Militar 2018",
                     "De acordo com previsto no Decreto-Lei nº 1.001/69 (Código Penal Militar), assinale a alternativa INCORRETA:",
                     "a) Comete o crime de despojamento desprezível, o agente que despoja-se de uniforme, condecoração militar, insígnia ou distintivo, por menosprezo ou vilipêndio.",
@@ -386,10 +386,10 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 158. Praticar violência contra oficial de dia, de serviço, ou de quarto, ou contra sentinela, vigia ou plantão:\n"+
                             "\n"+
-                            "Pena - reclusão, de três a oito anos.");addQuestion(q116_cmt);
+                            "Pena - reclusão, de três a oito anos.");addQuestion(q16);
 
 
-    Mdl_01_qts_cmt q117_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q17 = new Mdl_01_qts_cmt(
                     "IADES - PM (DF) - Soldado Músico 2018",
                     "Considere hipoteticamente que um soldado músico, chateado por ter sido chamado a atenção por determinado cabo músico durante um ensaio, desferiu um tapa na cobertura do cabo músico, lançando-a ao chão. Esse fato foi presenciado somente por civis que trabalham em uma lanchonete dentro do quartel. A conduta do soldado músico caracteriza, em tese, crime militar previsto no Livro I, Título II (dos crimes contra a autoridade ou disciplina militar) da Parte Especial do Código Penal Militar. Nesse caso, o crime descrito refere-se a",
                     "a) lesão corporal.",
@@ -404,10 +404,10 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Art. 157. Praticar violência contra superior:\n"+
                             "\n"+
-                            "Pena - detenção, de três meses a dois anos.");addQuestion(q117_cmt);
+                            "Pena - detenção, de três meses a dois anos.");addQuestion(q17);
 
 
-    Mdl_01_qts_cmt q118_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q18 = new Mdl_01_qts_cmt(
                     "AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                     "José, militar da ativa, mediante o uso de arma de fogo, praticou o crime de violência contra o superior fora do horário de serviço. " +
                             "Considerando o Código Penal Militar e que a vítima é comandante da unidade a que pertence José, " +
@@ -430,12 +430,12 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Pena - reclusão, de três a nove anos.\n"+
                             "\n"+
-                            "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");addQuestion(q118_cmt);
+                            "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");addQuestion(q18);
 
 
 
 
-    Mdl_01_qts_cmt q119_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q19 = new Mdl_01_qts_cmt(
                     "AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                     "Os artigos 157 e seguintes do Código Penal Militar preveem o crime de violência contra superior. Sobre esse tipo penal, assinale a alternativa correta.",
                     "a) O crime, na modalidade simples, prevê pena de detenção, de dois meses a dois anos.",
@@ -452,11 +452,11 @@ private void fillQuestionsTable() {
                             "\n"+
                             "Formas qualificadas\n"+
                             "\n"+
-                            "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");addQuestion(q119_cmt);
+                            "§ 2º Se a violência é praticada com arma, a pena é aumentada de um terço.");addQuestion(q19);
 
 
 
-    Mdl_01_qts_cmt q120_cmt = new Mdl_01_qts_cmt(
+    Mdl_01_qts_cmt q20 = new Mdl_01_qts_cmt(
                     "PM (MG) - Soldado 2 Classe 2017",
                     "O militar que se opuser à execução de ato legal, mediante ameaça ou violência ao executor, ou a quem esteja prestando " +
                             "auxílio, comete crime militar. Marque a alternativa CORRETA com relação à tipificação do crime cometido e previsto " +
@@ -472,7 +472,7 @@ private void fillQuestionsTable() {
                             "Art. 177. Opor-se à execução de ato legal, mediante ameaça ou violência ao executor, ou a quem esteja prestando " +
                             "auxílio:\n"+
                             "\n"+
-                            "Pena - detenção, de seis meses a dois anos.");addQuestion(q120_cmt);
+                            "Pena - detenção, de seis meses a dois anos.");addQuestion(q20);
 
 
 

@@ -125,7 +125,7 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
 
         // In every entry below, the last argument repeats one of the five option strings word for
         // word, here option c); editing an option's text means editing that copy too.
-        Modelo_Simulado c74 = new Modelo_Simulado("PM (MG) - Soldado da Polícia Militar 2018",
+        Modelo_Simulado q1 = new Modelo_Simulado("PM (MG) - Soldado da Polícia Militar 2018",
                 "Nos termos do Código Penal Militar (CPM), marque a alternativa CORRETA:",
                 "a) O crime de Violência contra superior, previsto no art. 157 do CPM, exige que a conduta delituosa seja praticada diante de outro militar.",
                 "b) O crime de Rigor excessivo, previsto no art. 174 do CPM, exige, obrigatoriamente, para sua consumação a prática de violência.",
@@ -133,31 +133,31 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
                 "d) O crime de Deserção, previsto no art. 187 do CPM, se consuma no oitavo dia de ausência injustificada do militar.",
                 "e) ----------",
                 "c) O crime de Motim, previsto no art. 149 do CPM, é um crime atentatório a autoridade ou disciplina militar.");
-        addQuestion(c74);
+        addQuestion(q1);
 
-        Modelo_Simulado c75 = new Modelo_Simulado("FUNRIO - PM (GO) - Aspirante da Polícia Militar 2018",
+        Modelo_Simulado q2 = new Modelo_Simulado("FUNRIO - PM (GO) - Aspirante da Polícia Militar 2018",
                 "Em relação às regras estabelecidas pelo Código Penal Militar, é CORRETO afirmar que constitui crime contra a autoridade e a disciplina militar, a/o",
                 "a) insubmissão.", "b) homicídio.", "c) conspiração.",
                 "d) deserção.", "e) descumprimento da missão.",
                 "c) conspiração.");
-        addQuestion(c75);
+        addQuestion(q2);
 
-        Modelo_Simulado c76 = new Modelo_Simulado("AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
+        Modelo_Simulado q3 = new Modelo_Simulado("AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                 "Considerando o Código Penal Militar, o agente que pratica a conduta de desrespeitar o superior diante de outro militar está sujeito a pena de",
                 "a) prisão simples, de dois a seis meses, e multa.",
                 "b) detenção, de três meses a um ano, se o fato não constitui crime mais grave.",
                 "c) detenção, de seis meses a dois anos, se o fato não constitui crime mais grave.",
                 "d) reclusão, de um a três anos.", "e) reclusão, de dois a quatro anos, e multa.",
                 "b) detenção, de três meses a um ano, se o fato não constitui crime mais grave.");
-        addQuestion(c76);
+        addQuestion(q3);
 
-        Modelo_Simulado c77 = new Modelo_Simulado("PM (MG) - Soldado 2 Classe 2017",
+        Modelo_Simulado q4 = new Modelo_Simulado("PM (MG) - Soldado 2 Classe 2017",
                 "O militar que se opuser à execução de ato legal, mediante ameaça ou violência ao executor, ou a quem esteja prestando auxílio, comete crime militar. Marque a alternativa CORRETA com relação à tipificação do crime cometido e previsto no Código Penal Militar:",
                 "a) Desacato a militar (artigo 299 do CPM).", "b) Resistência mediante ameaça ou violência (artigo 177 do CPM).", "c) Abuso de requisição militar (artigo 173 do CPM).", "d) Oposição a ordem de sentinela (artigo 164 do CPM).",
                 "e) ----------.", "b) Resistência mediante ameaça ou violência (artigo 177 do CPM).");
-        addQuestion(c77);
+        addQuestion(q4);
 
-        Modelo_Simulado c78 = new Modelo_Simulado("VUNESP - PM (SP) - Oficial do Quadro Auxiliar 2017",
+        Modelo_Simulado q5 = new Modelo_Simulado("VUNESP - PM (SP) - Oficial do Quadro Auxiliar 2017",
                 "Nos termos do Código Penal Militar, é correto afirmar que",
                 "a) pratica o crime militar de deserção o militar que consegue exclusão do serviço ativo ou situação de inatividade, criando ou simulando incapacidade.",
                 "b) caracteriza o crime militar de revolta a reunião de militares agindo contra a ordem recebida de superior, ou negando-se a cumpri-la.",
@@ -165,9 +165,9 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
                 "d) o militar que, embora não tendo a posse ou a detenção de dinheiro, valor ou bem, público ou particular, o subtrai, ou contribui para que seja subtraído, em proveito próprio ou alheio, valendo-se da facilidade que lhe proporciona a qualidade de militar ou de funcionário, incorre no crime militar de peculato culposo.",
                 "e) a participação de militar, de modo ostensivo ou simulado, diretamente ou por interposta pessoa, em contrato, fornecimento ou concessão de qualquer serviço concernente à administração militar, sobre que deva informar ou exercer fiscalização em razão do ofício caracteriza o crime militar de corrupção passiva.",
                 "a) pratica o crime militar de deserção o militar que consegue exclusão do serviço ativo ou situação de inatividade, criando ou simulando incapacidade.");
-        addQuestion(c78);
+        addQuestion(q5);
 
-        Modelo_Simulado c79 = new Modelo_Simulado("IBADE - PM (RN) - Soldado da Polícia Militar 2018",
+        Modelo_Simulado q6 = new Modelo_Simulado("IBADE - PM (RN) - Soldado da Polícia Militar 2018",
                 "Com relação ao crime de lesão corporal previsto no Código Penal Militar, em tempos de paz, é correto afirmar que:",
                 "a) a ação penal depende de requerimento da vitima.",
                 "b) existem, entre outras, as figuras da lesão levíssima, lesão leve e lesão grave.",
@@ -175,9 +175,9 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
                 "d) xingar alguém, ofendendo-lhe a dignidade, configura o crime.",
                 "e) lesão corporal é o mesmo que participação em rixa.",
                 "b) existem, entre outras, as figuras da lesão levíssima, lesão leve e lesão grave.");
-        addQuestion(c79);
+        addQuestion(q6);
 
-        Modelo_Simulado c80 = new Modelo_Simulado("IBADE - PM (DF) - Soldado Músico 2018",
+        Modelo_Simulado q7 = new Modelo_Simulado("IBADE - PM (DF) - Soldado Músico 2018",
                 "Com base em previsão do Código Penal Militar (CPM), assinale a alternativa correta.",
                 "a) O crime militar de calúnia consiste na conduta de imputar a alguém fato ofensivo à respectiva reputação.",
                 "b) Nos crimes militares contra a honra, as penas cominadas aumentam-se em um terço se o delito é cometido na presença de duas ou mais pessoas ou de inferior do ofendido, ou por meio que facilite a divulgação da calúnia, da difamação ou da injúria.",
@@ -185,9 +185,9 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
                 "d) A conduta de emitir conceito desfavorável em apreciação ou informação prestada no cumprimento de dever de ofício, ainda que não haja intenção de injuriar, difamar ou caluniar, constitui ofensa punível como crime militar contra a honra.",
                 "e) O crime militar de difamação consiste na conduta de ofender a dignidade ou o decoro de alguém.",
                 "b) Nos crimes militares contra a honra, as penas cominadas aumentam-se em um terço se o delito é cometido na presença de duas ou mais pessoas ou de inferior do ofendido, ou por meio que facilite a divulgação da calúnia, da difamação ou da injúria.");
-        addQuestion(c80);
+        addQuestion(q7);
 
-        Modelo_Simulado c81 = new Modelo_Simulado("PM (MG) - Aspirante da Polícia Militar 2018",
+        Modelo_Simulado q8 = new Modelo_Simulado("PM (MG) - Aspirante da Polícia Militar 2018",
                 "Em relação ao crime de roubo, previsto no art. 242 do Código Penal Militar, nas assertivas abaixo, marque “V” se for verdadeira ou “F” se for falsa.\n\n" +
                         "( ) Roubo impróprio ocorre quando o autor subtrai a coisa alheia móvel, para si ou para outrem, mediante emprego ou ameaça de emprego de violência contra pessoa, ou depois de havê-la, por qualquer modo, reduzido à impossibilidade de resistência.\n\n" +
                         "( ) Roubo próprio ocorre quando o autor, em seguida à subtração da coisa, emprega ou ameaça empregar violência contra pessoa, a fim de assegurar a impunidade do crime ou a detenção da coisa para si ou para outrem.\n\n" +
@@ -196,9 +196,9 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
                 "a) F, V, F, F.", "b) V, F, F, F.", "c) F, F, F, V.",
                 "d) F, F, V, V.", "e) ----------",
                 "c) F, F, F, V.");
-        addQuestion(c81);
+        addQuestion(q8);
 
-        Modelo_Simulado c82 = new Modelo_Simulado("PM (MG) - Soldado 2 Classe 2017",
+        Modelo_Simulado q9 = new Modelo_Simulado("PM (MG) - Soldado 2 Classe 2017",
                 "Nos termos do Código Penal Militar (CPM), marque a alternativa CORRETA que define o crime de Falsidade Ideológica, previsto no art. 312 da mencionada legislação:",
                 "a) Omitir, em documento público ou particular, declaração que dele devia constar, ou nele inserir ou fazer inserir declaração falsa ou diversa da que devia ser escrita, com o fim de prejudicar direito, criar obrigação ou alterar a verdade sobre fato juridicamente relevante, desde que o fato atente contra a administração ou o serviço militar.",
                 "b) Falsificar, no todo ou em parte, documento público ou particular, ou alterar documento verdadeiro, desde que o fato atente contra a administração ou o serviço militar.",
@@ -206,9 +206,9 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
                 "d) Omitir ou obstruir, em documento público, declaração que dele devia constar, ou colar declaração verdadeira que devia ser escrita, com o fim de prejudicar direito, criar obrigação ou alterar a verdade sobre fato juridicamente relevante, desde que o fato atente contra a administração ou o serviço militar.",
                 "e) ----------",
                 "a) Omitir, em documento público ou particular, declaração que dele devia constar, ou nele inserir ou fazer inserir declaração falsa ou diversa da que devia ser escrita, com o fim de prejudicar direito, criar obrigação ou alterar a verdade sobre fato juridicamente relevante, desde que o fato atente contra a administração ou o serviço militar.");
-        addQuestion(c82);
+        addQuestion(q9);
 
-        Modelo_Simulado c83 = new Modelo_Simulado("Vunesp - PM (SP) - Oficial do Quadro Auxiliar 2018",
+        Modelo_Simulado q10 = new Modelo_Simulado("Vunesp - PM (SP) - Oficial do Quadro Auxiliar 2018",
                 "Assinale a alternativa que só contenha crimes contra a Administração Militar, de acordo com o Código Penal Militar.",
                 "a) Desacato a superior; Desacato a militar; Desacato a assemelhado ou funcionário.",
                 "b) Desacato a superior; Desrespeito a superior; Recusa de obediência.",
@@ -216,7 +216,7 @@ public class cpm_pe_Simulado07 extends SQLiteOpenHelper {
                 "d) Desrespeito a superior; Reunião ilícita; Publicação ou crítica indevida.",
                 "e) Publicação ou crítica indevida; Operação militar sem ordem superior; Uso indevido por militar de uniforme, distintivo ou insígnia.",
                 "a) Desacato a superior; Desacato a militar; Desacato a assemelhado ou funcionário.");
-        addQuestion(c83);
+        addQuestion(q10);
     }
 
     /**

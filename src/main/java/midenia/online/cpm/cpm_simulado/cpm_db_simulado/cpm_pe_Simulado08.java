@@ -138,7 +138,7 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
         // Each entry gives the banca, the question text, five option texts, and a final string
         // that repeats one option's full text, letter prefix included. Any edit to an option must
         // also be made to that repeated copy, so the two texts stay identical.
-        Modelo_Simulado o = new Modelo_Simulado("IBFC - PM (BA) - Soldado 2020",
+        Modelo_Simulado q1 = new Modelo_Simulado("IBFC - PM (BA) - Soldado 2020",
                 "Sobre o que constitui a conduta típica de crime militar de motim, assinale a alternativa correta.",
                 "a) reunirem-se dois militares, com armamento de propriedade militar, praticando violência à coisa pública ou particular em lugar não sujeito à administração militar",
                 "b) reunirem-se militares desarmados agindo contra a ordem recebida de superior, ou negando-se a cumpri-la",
@@ -147,11 +147,11 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "e) reunirem-se militares armados, recusando obediência a superior, quando estejam agindo sem ordem ou praticando violência",
                 "b) reunirem-se militares desarmados agindo contra a ordem recebida de superior, ou negando-se a cumpri-la"
         );
-        this.addQuestion(o);
+        this.addQuestion(q1);
 
         // Questions with only four alternatives still fill the fifth slot with "e) ----------", so
         // every row has a value in opte.
-        Modelo_Simulado o1 = new Modelo_Simulado("PM (MG) - Soldado 2 Classe 2017",
+        Modelo_Simulado q2 = new Modelo_Simulado("PM (MG) - Soldado 2 Classe 2017",
                 "Nos termos do Código Penal Militar (CPM), marque a alternativa CORRETA que apresenta o momento em que o crime de “Omissão de lealdade militar”, previsto no art. 151 do CPM, se consuma:",
                 "a) Quando concentrarem-se militares para a prática do crime previsto no artigo 149 (Motim).",
                 "b) Quando reunirem-se dois ou mais militares, com armamento ou material bélico, de propriedade militar, praticando violência à pessoa ou à coisa pública ou particular em lugar sujeito ou não à administração militar.",
@@ -160,9 +160,9 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "e) ----------.",
                 "d) Quando deixar o militar de levar ao conhecimento do superior o motim ou revolta de cuja preparação teve notícia, ou, estando presente ao ato criminoso, não usar de todos os meios ao seu alcance para impedi-lo."
         );
-        this.addQuestion(o1);
+        this.addQuestion(q2);
 
-        Modelo_Simulado o2 = new Modelo_Simulado("AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
+        Modelo_Simulado q3 = new Modelo_Simulado("AOCP - PM (ES) - Aspirante da Polícia Militar 2018",
                 "Os artigos 157 e seguintes do Código Penal Militar preveem o crime de violência contra superior. Sobre esse tipo penal, assinale a alternativa correta.",
                 "a) O crime, na modalidade simples, prevê pena de detenção, de dois meses a dois anos.",
                 "b) Se a violência é praticada com arma, a pena é aumentada de um terço.",
@@ -171,9 +171,9 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "e) Se o superior é comandante da unidade a que pertence o agente, ou oficial general, a previsão é de pena de reclusão, de três a dez anos.",
                 "b) Se a violência é praticada com arma, a pena é aumentada de um terço."
         );
-        this.addQuestion(o2);
+        this.addQuestion(q3);
 
-        Modelo_Simulado o3 = new Modelo_Simulado("IBFC - PM (BA) - Soldado 2020",
+        Modelo_Simulado q4 = new Modelo_Simulado("IBFC - PM (BA) - Soldado 2020",
                 "Sobre o que configura conduta típica do crime de recusa de obediência, assinale a alternativa correta.",
                 "a) desrespeitar superior diante de outro militar",
                 "b) despojar-se de uniforme, condecoração militar, insígnia ou distintivo, por menosprezo ou vilipêndio",
@@ -182,9 +182,9 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "e) praticar o militar diante da tropa, ou em lugar sujeito à administração militar, ato que se traduza em ultraje a símbolo nacional",
                 "c) recusar obedecer a ordem do superior sobre assunto ou matéria de serviço, ou relativamente a dever imposto em lei, regulamento ou instrução"
         );
-        this.addQuestion(o3);
+        this.addQuestion(q4);
 
-        Modelo_Simulado o4 = new Modelo_Simulado("IADES - PM (DF) - Soldado da Polícia Militar 2018",
+        Modelo_Simulado q5 = new Modelo_Simulado("IADES - PM (DF) - Soldado da Polícia Militar 2018",
                 "De acordo com o expresso no artigo 183 do Código Penal Militar, constitui crime militar de insubmissão a conduta de",
                 "a) deixar de apresentar-se o convocado à incorporação, dentro do prazo que lhe foi marcado, ou, apresentando-se, ausentar-se antes do ato oficial de incorporação.",
                 "b) recusar obedecer à ordem do superior sobre assunto ou matéria de serviço, ou relativamente a dever imposto em lei, regulamento ou instrução.",
@@ -193,10 +193,10 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "e) desacatar militar no exercício de função de natureza militar ou em razão dela.",
                 "a) deixar de apresentar-se o convocado à incorporação, dentro do prazo que lhe foi marcado, ou, apresentando-se, ausentar-se antes do ato oficial de incorporação."
         );
-        this.addQuestion(o4);
+        this.addQuestion(q5);
 
 
-        Modelo_Simulado o5 = new Modelo_Simulado("PM (MG) - Aspirante da Polícia Militar 2018",
+        Modelo_Simulado q6 = new Modelo_Simulado("PM (MG) - Aspirante da Polícia Militar 2018",
                 "Marque a alternativa CORRETA. De acordo com o Código Penal Militar (CPM), são crimes militares previstos contra o serviço e o dever militar:",
                 "a) Abandono de posto (art. 195 do CPM); descumprimento de missão (art. 196 do CPM); omissão de eficiência de força (art. 198 do CPM); omissão de socorro (art. 201 do CPM); e dormir em serviço (art. 203 do CPM).",
                 "b) Arrebatamento de preso ou internado (art. 181 do CPM); insubmissão (art.183 do CPM); deserção (art. 187 do CPM); embriaguez em serviço (art. 202 do CPM); e dormir em serviço (art. 203 do CPM).",
@@ -205,11 +205,11 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "e) ----------",
                 "a) Abandono de posto (art. 195 do CPM); descumprimento de missão (art. 196 do CPM); omissão de eficiência de força (art. 198 do CPM); omissão de socorro (art. 201 do CPM); e dormir em serviço (art. 203 do CPM)."
         );
-        this.addQuestion(o5);
+        this.addQuestion(q6);
 
 
         // Line breaks inside the question text are stored as they are in the TEXT column.
-        Modelo_Simulado o6 = new Modelo_Simulado("IADES - PM (DF) - Oficial da Polícia Militar 2018",
+        Modelo_Simulado q7 = new Modelo_Simulado("IADES - PM (DF) - Oficial da Polícia Militar 2018",
                 "O crime de violação de recato está previsto no artigo 229 do Código Penal Militar (CPM) como “violar, mediante processo técnico, o direito ao recato pessoal ou o direito ao resguardo das palavras que não forem pronunciadas publicamente”.\n" +
                         "\n" +
                         "De acordo com a expressa previsão do CPM, o crime de violação de recato somente será considerado crime militar quando praticado por militar",
@@ -221,9 +221,9 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "a) em situação de atividade ou assemelhado, contra militar na mesma situação ou assemelhado."
         );
 
-        this.addQuestion(o6);
+        this.addQuestion(q7);
 
-        Modelo_Simulado o7 = new Modelo_Simulado("Marinha - Quadro Técnico - Primeiro Tenente 2017",
+        Modelo_Simulado q8 = new Modelo_Simulado("Marinha - Quadro Técnico - Primeiro Tenente 2017",
                 "De acordo com o Código Penal Militar, assinale a opção que apresenta a descrição de conduta que pode ser tipificada como apropriação indébita.",
                 "a) Influir para que terceiro, de boa fé, adquira coisa proveniente de crime.",
                 "b) Vender ou dar em pagamento coisa própria inalienável, silenciando sobre tal circunstância.",
@@ -233,10 +233,10 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "d) Apropriar-se de coisa alheia móvel, de que tem a posse ou detenção."
         );
 
-        this.addQuestion(o7);
+        this.addQuestion(q8);
 
 
-        Modelo_Simulado o8 = new Modelo_Simulado("VUNESP - PM (SP) - Cabo da Polícia Militar 2020",
+        Modelo_Simulado q9 = new Modelo_Simulado("VUNESP - PM (SP) - Cabo da Polícia Militar 2020",
                 "Para a questão, considere o seguinte caso hipotético:\n" +
                         "\n" +
                         "O Sd PM “Z”, triste com o fim de seu relacionamento conjugal, de serviço na Guarda do Quartel da APMBB, ingeriu uma garrafa de cachaça e, após assumir o seu turno de serviço, deitou sobre o chão da Guarita onde se encontrava escalado, afrouxando o cinto, tirando as botas e dormindo profundamente.\n" +
@@ -252,10 +252,10 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "a) cometeu o crime de desacato a superior."
         );
 
-        this.addQuestion(o8);
+        this.addQuestion(q9);
 
 
-        Modelo_Simulado o9 = new Modelo_Simulado("IBFC - CBM (BA) - Soldado 2020",
+        Modelo_Simulado q10 = new Modelo_Simulado("IBFC - CBM (BA) - Soldado 2020",
                 "O ato de “retardar ou deixar de praticar, indevidamente, ato de ofício, ou praticá-lo contra expressa disposição de lei, para satisfazer interesse ou sentimento pessoal” configura o crime militar de:",
                 "a) abuso de confiança",
                 "b) condescendência criminosa",
@@ -265,7 +265,7 @@ public class cpm_pe_Simulado08 extends SQLiteOpenHelper{
                 "e) prevaricação"
         );
 
-        this.addQuestion(o9);
+        this.addQuestion(q10);
 
     }
 
