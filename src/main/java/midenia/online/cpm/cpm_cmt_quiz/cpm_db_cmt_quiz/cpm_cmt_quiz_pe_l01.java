@@ -78,7 +78,7 @@ public class cpm_cmt_quiz_pe_l01 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Both version numbers are ignored. Any upgrade discards every stored row and rebuilds the
         // table from the fixed list below.
         db.execSQL("DROP TABLE IF EXISTS " + NOME_TABELA);

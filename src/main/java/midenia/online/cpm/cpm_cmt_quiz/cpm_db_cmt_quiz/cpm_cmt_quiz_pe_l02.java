@@ -70,7 +70,7 @@ public class cpm_cmt_quiz_pe_l02 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // The version numbers are ignored. Any upgrade deletes all rows and re-inserts the fixed
         // list.
         db.execSQL("DROP TABLE IF EXISTS " + NOME_TABELA);

@@ -78,7 +78,7 @@ public class cpm_qts_cmt__pe_l01_t01 extends SQLiteOpenHelper
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1)
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
         // Both version numbers are ignored, so any increase drops the whole table and rebuilds it
         // from the seed list. Rows added by other means are lost on every upgrade. Lowering the

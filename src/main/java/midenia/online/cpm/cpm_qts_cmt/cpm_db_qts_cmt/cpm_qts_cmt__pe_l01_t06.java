@@ -78,7 +78,7 @@ public class cpm_qts_cmt__pe_l01_t06 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
         // This discards every stored row and ignores both version numbers, so any upgrade, from
         // whatever old version, rebuilds the table from the seed data in fillQuestionsTable.

@@ -72,9 +72,9 @@ public class cpm_qts_cmt__pe_l01_t07 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
-        // The table holds only the built-in questions. Upgrading from any old version i to new
-        // version i1 therefore discards every row and rebuilds it from fillQuestionsTable,
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
+        // The table holds only the built-in questions. Upgrading from any oldVersion to any
+        // newVersion therefore discards every row and rebuilds it from fillQuestionsTable,
         // whatever the two numbers are.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
         // onCreate also stores this handle in the db field before seeding. After an upgrade the

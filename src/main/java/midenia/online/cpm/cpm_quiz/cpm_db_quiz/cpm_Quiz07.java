@@ -66,10 +66,10 @@ public class cpm_Quiz07 extends SQLiteOpenHelper {
      * file.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase myDatabase, int i, int i1) {
-        // The parameter shadows the field. onCreate then stores this handle in the field.
-        myDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
-        onCreate(myDatabase);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // onCreate stores this handle in the field.
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
+        onCreate(db);
     }
 
     public int rowCount()

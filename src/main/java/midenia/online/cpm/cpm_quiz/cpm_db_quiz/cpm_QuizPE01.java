@@ -60,9 +60,9 @@ public class cpm_QuizPE01 extends SQLiteOpenHelper {
      * the only way edited questions reach a database file that already exists.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase myDatabase, int i, int i1) {
-        myDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
-        onCreate(myDatabase);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
+        onCreate(db);
     }
 
     public int rowCount()

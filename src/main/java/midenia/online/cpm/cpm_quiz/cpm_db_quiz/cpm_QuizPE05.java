@@ -54,7 +54,7 @@ public class cpm_QuizPE05 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change discards every stored row, then recreates and reseeds, so raising
         // DATABASE_VERSION replaces the content instead of migrating it.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);

@@ -58,7 +58,7 @@ public class cpm_QuizPE07 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change, up or down, discards every stored row, including any added through
         // addQuestion, then recreates and reseeds; content is replaced, not migrated.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
