@@ -236,17 +236,17 @@ public class cpm_qts_cmt__pe_l01_t05 extends SQLiteOpenHelper {
      * The keys must match the column names in onCreate exactly. This uses the db field, so it is
      * only valid while onCreate is running.
      */
-    private void addQuestion(Mdl_01_qts_cmt q1) {
+    private void addQuestion(Mdl_01_qts_cmt question) {
         ContentValues cv = new ContentValues();
-        cv.put("banca", q1.getBanca());
-        cv.put("question", q1.getQuestion());
-        cv.put("option1", q1.getOption1());
-        cv.put("option2", q1.getOption2());
-        cv.put("option3", q1.getOption3());
-        cv.put("option4", q1.getOption4());
-        cv.put("option5", q1.getOption5());
-        cv.put("answer_nr", q1.getAnswerNr());
-        cv.put("cmt", q1.getCmt());
+        cv.put("banca", question.getBanca());
+        cv.put("question", question.getQuestion());
+        cv.put("option1", question.getOption1());
+        cv.put("option2", question.getOption2());
+        cv.put("option3", question.getOption3());
+        cv.put("option4", question.getOption4());
+        cv.put("option5", question.getOption5());
+        cv.put("answer_nr", question.getAnswerNr());
+        cv.put("cmt", question.getCmt());
         // insert returns -1 on failure and the result is ignored, so a bad row is skipped
         // silently. _id values come from AUTOINCREMENT in insertion order.
         db.insert("quiz_questions", null, cv);

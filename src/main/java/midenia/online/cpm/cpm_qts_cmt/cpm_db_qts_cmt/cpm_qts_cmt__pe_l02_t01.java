@@ -93,17 +93,17 @@ public class cpm_qts_cmt__pe_l02_t01 extends SQLiteOpenHelper {
         addQuestion(q1);
     }
 
-    private void addQuestion(Mdl_01_qts_cmt q1) {
+    private void addQuestion(Mdl_01_qts_cmt question) {
         ContentValues cv = new ContentValues();
-        cv.put("banca", q1.getBanca());
-        cv.put("question", q1.getQuestion());
-        cv.put("option1", q1.getOption1());
-        cv.put("option2", q1.getOption2());
-        cv.put("option3", q1.getOption3());
-        cv.put("option4", q1.getOption4());
-        cv.put("option5", q1.getOption5());
-        cv.put("answer_nr", q1.getAnswerNr());
-        cv.put("cmt", q1.getCmt());
+        cv.put("banca", question.getBanca());
+        cv.put("question", question.getQuestion());
+        cv.put("option1", question.getOption1());
+        cv.put("option2", question.getOption2());
+        cv.put("option3", question.getOption3());
+        cv.put("option4", question.getOption4());
+        cv.put("option5", question.getOption5());
+        cv.put("answer_nr", question.getAnswerNr());
+        cv.put("cmt", question.getCmt());
         // A failed insert returns -1 and is ignored.
         db.insert("quiz_questions", null, cv);
     }

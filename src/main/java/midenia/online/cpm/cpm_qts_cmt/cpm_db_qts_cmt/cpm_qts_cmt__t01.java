@@ -410,17 +410,17 @@ public class cpm_qts_cmt__t01 extends SQLiteOpenHelper {
      * sets. It runs inside the transaction SQLiteOpenHelper opens around onCreate, so all rows are
      * committed together when onCreate returns.
      */
-    private void addQuestion(Mdl_01_qts_cmt quiz) {
+    private void addQuestion(Mdl_01_qts_cmt question) {
         ContentValues cv = new ContentValues();
-        cv.put("banca", quiz.getBanca());
-        cv.put("question", quiz.getQuestion());
-        cv.put("option1", quiz.getOption1());
-        cv.put("option2", quiz.getOption2());
-        cv.put("option3", quiz.getOption3());
-        cv.put("option4", quiz.getOption4());
-        cv.put("option5", quiz.getOption5());
-        cv.put("answer_nr", quiz.getAnswerNr());
-        cv.put("cmt", quiz.getCmt());
+        cv.put("banca", question.getBanca());
+        cv.put("question", question.getQuestion());
+        cv.put("option1", question.getOption1());
+        cv.put("option2", question.getOption2());
+        cv.put("option3", question.getOption3());
+        cv.put("option4", question.getOption4());
+        cv.put("option5", question.getOption5());
+        cv.put("answer_nr", question.getAnswerNr());
+        cv.put("cmt", question.getCmt());
         db.insert("quiz_questions", null, cv);
     }
 
