@@ -46,7 +46,7 @@ public class cpm_pg_Simulado09 extends SQLiteOpenHelper {
      * and reseeds it, discarding rows added later through addQuestion.
      */
     public cpm_pg_Simulado09(Context context) {
-        super(context, DATABASE_NAME, null, DATABASE_VERSION);;
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     // Criando Tabelas
